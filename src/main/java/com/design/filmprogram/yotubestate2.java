@@ -41,7 +41,7 @@ public class yotubestate2 {
 
             }
 
-        }).setApplicationName(context.getString(R.string.app_name)).build();
+        }).setRootUrl(System.getProperty("youtube.rootUrl", YouTube.DEFAULT_ROOT_URL)).setApplicationName(context.getString(R.string.app_name)).build();
 
         try {
 

@@ -1,0 +1,26 @@
+package com.design.filmprogram;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class icerikTest {
+
+	@Test
+	public void listsTheNotesOfItemsWithVideoIdAndNote() throws Exception {
+		assertEquals("Yeşil Yol\nKara Sevda\nBaba\n", sunucu.ekran("46494c4d", "PLfilmler", null));
+	}
+
+	@Test
+	public void pageTokenReachesLaterItems() throws Exception {
+		assertEquals("Baba\n", sunucu.ekran("46494c4d", "PLfilmler", "2"));
+	}
+
+	@Test
+	public void refusedCertificateShowsTheMessage() throws Exception {
+		assertEquals("Videolar alınamadı.\n", sunucu.ekran("0000", "PLfilmler", null));
+	}
+}
