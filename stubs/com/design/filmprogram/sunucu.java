@@ -60,7 +60,7 @@ public class sunucu implements HttpHandler {
 			int son = Math.min(videolar.length, bas + Integer.parseInt((String) q.getFirst("maxResults")));
 			String sayfa = "";
 			for (int i = bas; i < son; i++) {
-				String[] v = videolar[i].split(" ", 2);
+				String[] v = videolar[i].replace("\\", "\\\\").replace("\"", "\\\"").split(" ", 2);
 				sayfa += ",{\"snippet\":{\"resourceId\":{" + (v[0].equals("-") ? "" : "\"videoId\":\"" + v[0] + "\"")
 						+ "}},\"contentDetails\":{" + (v.length > 1 ? "\"note\":\"" + v[1] + "\"" : "") + "}}";
 			}
