@@ -34,7 +34,7 @@ public class sunucu implements HttpHandler {
 			shadowOf(android.os.Looper.getMainLooper()).idle();
 		}
 		String satirlar = "";
-		for (int i = 0; i < aktivite.getListView().getCount(); i++) {
+		for (int i = 0; i < aktivite.getListAdapter().getCount(); i++) {
 			satirlar += aktivite.getListView().getItemAtPosition(i) + "\n";
 		}
 		return satirlar;
@@ -62,9 +62,9 @@ public class sunucu implements HttpHandler {
 			for (int i = bas; i < son; i++) {
 				String[] v = videolar[i].replace("\\", "\\\\").replace("\"", "\\\"").split(" ", 2);
 				sayfa += ",{\"snippet\":{\"resourceId\":{" + (v[0].equals("-") ? "" : "\"videoId\":\"" + v[0] + "\"")
-						+ "}},\"contentDetails\":{" + (v.length > 1 ? "\"note\":\"" + v[1] + "\"" : "") + "}}";
+						+ "}}" + (v.length > 1 ? ",\"contentDetails\":{\"note\":\"" + v[1] + "\"}" : "") + "}";
 			}
-			byte[] govde = ("{\"items\":[" + sayfa.replaceFirst(",", "") + (son < videolar.length
+			byte[] govde = (sayfa.isEmpty() ? "{}" : "{\"items\":[" + sayfa.replaceFirst(",", "") + (son < videolar.length
 					? "],\"nextPageToken\":\"" + son + "\"}" : "]}")).getBytes("UTF-8");
 			istek.sendResponseHeaders(200, govde.length);
 			istek.getResponseBody().write(govde);

@@ -89,12 +89,12 @@ public class yotubestate2 {
 
 
             List<videoelemanlar> searchResults = new ArrayList<videoelemanlar>();
-            for (PlaylistItem result : searchResultList) {
+            if (searchResultList != null) for (PlaylistItem result : searchResultList) {
                 videoelemanlar item = new videoelemanlar();
 
                 // Items lacking a video id or a note are dropped, so the list can be shorter than
                 // the page.
-                if(result.getSnippet().getResourceId().getVideoId()!=null && result.getContentDetails().getNote()!=null)
+                if(result.getSnippet().getResourceId().getVideoId()!=null && result.getContentDetails()!=null && result.getContentDetails().getNote()!=null)
                 {
                     item.setId(result.getSnippet().getResourceId().getVideoId());
                     item.setisim(result.getContentDetails().getNote());

@@ -3,10 +3,9 @@ package com.design.filmprogram;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@org.junit.runner.RunWith(RobolectricTestRunner.class)
 public class icerikTest {
 
 	@Test
@@ -17,6 +16,7 @@ public class icerikTest {
 	@Test
 	public void pageTokenReachesLaterItems() throws Exception {
 		assertEquals("Baba\n", sunucu.ekran("46494c4d", "PLfilmler", "2"));
+		assertEquals("", sunucu.ekran("46494c4d", "PLfilmler", "5"));
 	}
 
 	@Test
