@@ -35,7 +35,7 @@ public class sunucu implements HttpHandler {
 		}
 		String satirlar = "";
 		for (int i = 0; i < aktivite.getListAdapter().getCount(); i++) {
-			satirlar += aktivite.getListView().getItemAtPosition(i) + "\n";
+			satirlar += aktivite.getListAdapter().getItem(i) + "\n";
 		}
 		return satirlar;
 	}
