@@ -9,7 +9,6 @@ import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.jackson2.JacksonFactory;
 import com.google.api.services.youtube.YouTube;
 import com.google.api.services.youtube.model.PlaylistItem;
-import com.google.api.services.youtube.model.PlaylistItemListResponse;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,13 +30,11 @@ public class yotubestate2 {
 
                 String packageName = context.getApplicationContext().getPackageName();
 
-                String sig = icerik.getSHA1(packageName);
-
                 // The package name and the icerik.getSHA1 value go out with every request, so an
                 // API key restricted to Android apps can match this app.
                 request.getHeaders().set("X-Android-Package",
-                        context.getApplicationContext().getPackageName());
-                request.getHeaders().set("X-Android-Cert",sig);
+                        packageName);
+                request.getHeaders().set("X-Android-Cert",icerik.getSHA1(packageName));
 
             }
 
@@ -55,7 +52,7 @@ public class yotubestate2 {
 
             query.setKey(apikey);
             // One call returns at most 50 items; further items need the next page token.
-            query.setMaxResults((long) 50);
+            query.setMaxResults(50L);
             query.setFields("items(snippet/resourceId/videoId,contentDetails/note)");
 
 
@@ -81,9 +78,7 @@ public class yotubestate2 {
 
         try {
 
-            PlaylistItemListResponse response = query.execute();
-
-            searchResultList = response.getItems();
+            searchResultList = query.execute().getItems();
 
 
 
