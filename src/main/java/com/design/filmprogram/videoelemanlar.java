@@ -23,17 +23,17 @@ public class videoelemanlar {
         return this.resimadresi;
     }
 
-    public void setisim(String fileName) {
-        isim = fileName;
+    public void setisim(String isim) {
+        this.isim = isim;
     }
-    public void setaciklama(String sub) {
+    public void setaciklama(String aciklama) {
 
-        aciklama = sub;
+        this.aciklama = aciklama;
     }
-    public void setId(String sub) {
-        id = sub;
+    public void setId(String id) {
+        this.id = id;
     }
-    public void setresimadresi(String sub) {
-        resimadresi = sub;
+    public void setresimadresi(String resimadresi) {
+        this.resimadresi = resimadresi;
     }
 }
