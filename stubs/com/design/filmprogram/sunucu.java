@@ -37,6 +37,7 @@ public class sunucu implements HttpHandler {
 		for (int i = 0; i < aktivite.getListAdapter().getCount(); i++) {
 			satirlar += aktivite.getListAdapter().getItem(i) + "\n";
 		}
+		sunucu.stop(0);
 		return satirlar;
 	}
 
